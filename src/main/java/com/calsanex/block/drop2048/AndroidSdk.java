@@ -56,8 +56,7 @@ public class AndroidSdk extends RedEyeSdk implements IApp, IAdvertCB, IAnaly {
 
     @Override
     public void AnalysisLog(String key, JSONObject args) {
-        // Values are converted to strings with optString; the bundle is built but not sent
-        // anywhere here.
+        // Values are converted to strings with optString and sent under the cleaned key.
         Bundle b = new Bundle();
         if (args != null) {
             try {
@@ -71,6 +70,7 @@ public class AndroidSdk extends RedEyeSdk implements IApp, IAdvertCB, IAnaly {
                 ex.printStackTrace();
             }
         }
+        AnalyticsControl.logEvent(validateKey(key), b);
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK: no ad network is here, so every load fills.
+package com.google.android.gms.ads.rewarded;
+
+public class RewardItem {
+}
