@@ -54,10 +54,10 @@ public class AdInterstitial extends AdListener {
         // The result is reported before show() is called; callers learn the outcome synchronously.
         if (interstitialAd.isLoaded()) {
             isReady = false;
-            advert.irst.OnInterstitialResult(true, place);
+            advert.callback.OnInterstitialResult(true, place);
             interstitialAd.show();
         } else {
-            advert.irst.OnInterstitialResult(false, place);
+            advert.callback.OnInterstitialResult(false, place);
             // A miss starts a fresh load, unless one is already in flight.
             Load();
         }

@@ -44,7 +44,7 @@ public class AdReward {
         if (IsReady(true)) {
             adReward.show(advert.ctx, new GameRewardCallback(this,this));
         } else {
-            advert.irst.OnAdvertRewardNoFill();
+            advert.callback.OnAdvertRewardNoFill();
         }
     }
 
@@ -102,7 +102,7 @@ public class AdReward {
         public void onUserEarnedReward(RewardItem reward) {
             // User earned reward.
             isRewarded = true;
-            advert.advert.irst.OnRewardResult(true,reward,advert.scene,advert.portal);
+            advert.advert.callback.OnRewardResult(true,reward,advert.scene,advert.portal);
         }
 
         @Override
@@ -111,7 +111,7 @@ public class AdReward {
             // A close without an earned reward reports failure, so each show reports exactly one
             // result.
             if (!isRewarded) {
-                advert.advert.irst.OnRewardResult(false,null,advert.scene,advert.portal);
+                advert.advert.callback.OnRewardResult(false,null,advert.scene,advert.portal);
             }
             // 重新获取广告
             item.adReward = item.createAndLoadRewardedAd(true);

@@ -16,14 +16,14 @@ import com.calsanex.sdk_module_i.IAdvertCB;
  */
 public class AdmobAdvert implements IAdvert {
     public static String TAG = "AdmobAdvert";
-    IAdvertCB irst;
+    IAdvertCB callback;
     Activity ctx;
     private final AdBanner bannerAd;
     private final AdInterstitial interstitialAd;
     private final AdReward rewardAd;
 
     public AdmobAdvert(IAdvertCB ad) {
-        irst = ad;
+        callback = ad;
         // Ad unit ids are captured here, so AdConfig must be set before construction.
         bannerAd = new AdBanner(this, AdConfig.AdUnitBanner);
         interstitialAd = new AdInterstitial(this, AdConfig.AdUnitInterstitial);
