@@ -87,10 +87,10 @@ public class AdReward {
 
     private final static class GameRewardCallback extends RewardedAdCallback {
 
-        private final AdReward advert;
+        private final AdReward owner;
         private final AdReward item;
-        GameRewardCallback(AdReward ad, AdReward item){
-            advert = ad;
+        GameRewardCallback(AdReward owner, AdReward item){
+            this.owner = owner;
             this.item = item;
         }
         /**
@@ -102,7 +102,7 @@ public class AdReward {
         public void onUserEarnedReward(RewardItem reward) {
             // User earned reward.
             isRewarded = true;
-            advert.advert.callback.OnRewardResult(true,reward,advert.scene,advert.portal);
+            owner.advert.callback.OnRewardResult(true,reward,owner.scene,owner.portal);
         }
 
         @Override
@@ -111,7 +111,7 @@ public class AdReward {
             // A close without an earned reward reports failure, so each show reports exactly one
             // result.
             if (!isRewarded) {
-                advert.advert.callback.OnRewardResult(false,null,advert.scene,advert.portal);
+                owner.advert.callback.OnRewardResult(false,null,owner.scene,owner.portal);
             }
             // 重新获取广告
             item.adReward = item.createAndLoadRewardedAd(true);
