@@ -57,10 +57,10 @@ public class AdReward {
         return result;
     }
 
-    private RewardedAd createAndLoadRewardedAd(boolean isOld) {
+    private RewardedAd createAndLoadRewardedAd(boolean force) {
         // While a load is in flight, a non-forced request reuses the pending ad instead of
-        // starting another; isOld=true always starts a new one.
-        if (IsRewardLoading && !isOld && adReward != null) {
+        // starting another; force=true always starts a new one.
+        if (IsRewardLoading && !force && adReward != null) {
             return adReward;
         }
 
