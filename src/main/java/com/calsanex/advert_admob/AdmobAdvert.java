@@ -90,8 +90,7 @@ public class AdmobAdvert implements IAdvert {
 
 
     public static AdRequest buildRequest() {
-        AdRequest adReq = new AdRequest.Builder().build();
-        return adReq;
+        return new AdRequest.Builder().build();
     }
 
 }

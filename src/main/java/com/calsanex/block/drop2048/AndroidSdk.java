@@ -63,8 +63,7 @@ public class AndroidSdk extends RedEyeSdk implements IApp, IAdvertCB, IAnaly {
                 Iterator<String> it =args.keys();
                 while(it.hasNext()) {
                     String k = it.next();
-                    String dat = args.optString(k);
-                    b.putString(k, dat);
+                    b.putString(k, args.optString(k));
                 }
             }catch (Exception ex){
                 ex.printStackTrace();
